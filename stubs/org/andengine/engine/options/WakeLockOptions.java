@@ -1,0 +1,6 @@
+// Stand-in for AndEngine (GLES2): no OpenGL here, nothing is drawn.
+package org.andengine.engine.options;
+
+public enum WakeLockOptions {
+    SCREEN_ON
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndEngine (GLES2): no OpenGL here, nothing is drawn.
+package org.andengine.opengl.vbo;
+
+public class VertexBufferObjectManager {
+}
