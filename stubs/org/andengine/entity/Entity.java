@@ -66,14 +66,14 @@ public class Entity {
     }
 
     protected void onManagedUpdate(float pSecondsElapsed) {
-        for (Entity child : new ArrayList<>(mChildren)) {
+        for (Entity child : mChildren) {
             child.onUpdate(pSecondsElapsed);
         }
     }
 
     public void onDraw(GLState pGLState, Camera pCamera) {
         preDraw(pGLState, pCamera);
-        for (Entity child : new ArrayList<>(mChildren)) {
+        for (Entity child : mChildren) {
             child.onDraw(pGLState, pCamera);
         }
     }

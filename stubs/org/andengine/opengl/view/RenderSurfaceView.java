@@ -24,9 +24,6 @@ public class RenderSurfaceView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent pMotionEvent) {
-        if (mEngine == null || getWidth() == 0 || getHeight() == 0) {
-            return false;
-        }
         int action = pMotionEvent.getActionMasked();
         int index = pMotionEvent.getActionIndex();
         if (action == MotionEvent.ACTION_POINTER_DOWN && mEngine.getEngineOptions().getTouchOptions().needsMultiTouch()) {
