@@ -2,10 +2,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
-/** A blank view where the banner would be. */
+/** A blank view where the banner would be; load and destroy write to the log. */
 public class AdView extends View {
+    public static final String TAG = "AdView";
+
     public AdView(Context pContext) {
         super(pContext);
     }
@@ -17,5 +20,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest pAdRequest) {
+        Log.i(TAG, "load, test device " + pAdRequest.mTestDevice);
+    }
+
+    public void destroy() {
+        Log.i(TAG, "destroy");
     }
 }

@@ -39,7 +39,7 @@ public class AdManager {
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(BANNER_ID);
         rootLayout.addView(mAdView, rLParams);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = adRequestBuilder.build();
         // The black background is set only when a network is reported.
         if (isNetworkAvailable(pActivity)){
             mAdView.setBackgroundColor(0xFF000000); //black
@@ -65,6 +65,15 @@ public class AdManager {
             public void onAdClosed() {
             }
         });
+    }
+    /**
+     * Destroys the banner if this activity made it; a newer activity's banner stays.
+     */
+    public static void destroyBanner(Activity pActivity){
+        if (mAdView != null && mAdView.getContext() == pActivity){
+            mAdView.destroy();
+            mAdView = null;
+        }
     }
     /**
      * Returns true whenever an active network entry exists; its connection state is not checked.

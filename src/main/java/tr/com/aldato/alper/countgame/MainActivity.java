@@ -167,4 +167,10 @@ public class MainActivity extends LayoutGameActivity {
         EasyTracker.getInstance(this).activityStop(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        AdManager.destroyBanner(this);
+        super.onDestroy();
+    }
+
 }

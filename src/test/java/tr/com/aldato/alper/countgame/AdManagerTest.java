@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,8 @@ public class AdManagerTest {
 
     @Test
     public void startShowsTheBannerAtTheBottomAndTheInterstitialOnceLoaded() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ViewGroup root = activity.findViewById(R.id.rootViewGroup);
         View banner = lastChild(root);
         assertTrue(banner instanceof AdView);
@@ -37,6 +39,7 @@ public class AdManagerTest {
         assertEquals(RelativeLayout.LayoutParams.MATCH_PARENT, params.width);
         assertTrue(params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
         assertEquals(Color.BLACK, ((ColorDrawable) banner.getBackground()).getColor());
+        assertEquals("load, test device emulator", ShadowLog.getLogsForTag(AdView.TAG).get(0).msg);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowLog.getLogsForTag(InterstitialAd.TAG).size());
 
@@ -46,5 +49,7 @@ public class AdManagerTest {
         View offlineBanner = lastChild(root);
         assertTrue(offlineBanner instanceof AdView && offlineBanner != banner);
         assertNull(offlineBanner.getBackground());
+        controller.destroy();
+        assertEquals("destroy", ShadowLog.getLogsForTag(AdView.TAG).get(2).msg);
     }
 }
