@@ -39,9 +39,8 @@ public class MainActivity extends LayoutGameActivity {
 
     @Override
     public EngineOptions onCreateEngineOptions() {
-        // The 480 x 800 camera matches WIDTH and HEIGHT, which the splash centering and Letter's
-        // movement bounds rely on.
-        mCamera = new Camera(0, 0, 480, 800);
+        // The splash centering and Letter's movement bounds rely on this WIDTH x HEIGHT camera.
+        mCamera = new Camera(0, 0, WIDTH, HEIGHT);
         EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);
         engineOptions.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
         engineOptions.getAudioOptions().setNeedsSound(true);
@@ -92,10 +91,10 @@ public class MainActivity extends LayoutGameActivity {
     private void loadScenes() {
         mScene = new Scene();
         Entity lettersEntity = new EntityLetter(getVertexBufferObjectManager(),mScene);
-        Entity backgoundEntity = new EntityBackground(getVertexBufferObjectManager());
+        Entity backgroundEntity = new EntityBackground(getVertexBufferObjectManager());
 
         // Attached first, so the background is drawn beneath the letters.
-        mScene.attachChild(backgoundEntity);
+        mScene.attachChild(backgroundEntity);
         mScene.attachChild(lettersEntity);
 
     }
