@@ -2,6 +2,7 @@ package tr.com.aldato.alper.countgame;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.RelativeLayout;
@@ -31,7 +32,7 @@ public class AdManager {
         RelativeLayout.LayoutParams rLParams;
         // The activity's layout must already be set and contain rootViewGroup as a RelativeLayout,
         // or the cast or addView fails.
-        rootLayout = (RelativeLayout)pActivity.findViewById(R.id.rootViewGroup);
+        rootLayout = pActivity.findViewById(R.id.rootViewGroup);
         rLParams =new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Pins the full-width banner to the bottom edge of the root layout.
         rLParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,1);
@@ -42,7 +43,7 @@ public class AdManager {
         AdRequest adRequest = adRequestBuilder.build();
         // The black background is set only when a network is reported.
         if (isNetworkAvailable(pActivity)){
-            mAdView.setBackgroundColor(0xFF000000); //black
+            mAdView.setBackgroundColor(Color.BLACK);
         }
         mAdView.loadAd(adRequest);
     }
