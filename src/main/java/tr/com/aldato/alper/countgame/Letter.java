@@ -44,17 +44,17 @@ public class Letter extends Sprite{
         if (getX()>-480) {
             setPosition(getX()-SPEED,getY());
             // swing back and forth while moving
-            if (i <= 15) {
+            if (swingStep <= 15) {
                 setRotation(getRotation()+1);
-                i++;
+                swingStep++;
             }
-            if (i <= 31 && i > 15) {
+            if (swingStep <= 31 && swingStep > 15) {
                 setRotation(getRotation()-1);
-                i++;
+                swingStep++;
             }
             // Over each cycle the rotation climbs from 0 to 15 degrees and returns to 0.
-            if (i > 31)
-                i = 0;
+            if (swingStep > 31)
+                swingStep = 0;
         }
         else
             setPosition(WIDTH*LETTERCOUNT,getY());
@@ -65,7 +65,7 @@ public class Letter extends Sprite{
         super.onManagedUpdate(pSecondsElapsed);
     }
 
-    int i = 0;
+    int swingStep = 0;
     @Override
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Only ACTION_DOWN is consumed; each press toggles the lift.
